@@ -42,7 +42,6 @@ public class Signup extends Activity {
                 finish();
             }
         });
-        binding.forget.getSettings().setJavaScriptEnabled(true);
         binding.privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
