@@ -117,8 +117,8 @@ public class mainlogin extends Activity {
         forgetsettings.setJavaScriptEnabled(true);
         forgetsettings.setAllowFileAccess(true);
         if (Build.VERSION.SDK_INT >= 16) {
-            forgetsettings.setAllowUniversalAccessFromFileURLs(true);
-            forgetsettings.setAllowFileAccessFromFileURLs(true); }
+            forgetsettings.setAllowUniversalAccessFromFileURLs(false);
+            forgetsettings.setAllowFileAccessFromFileURLs(false); }
         forget.loadUrl("file:///android_asset/www/loading.html");
         forgetsettings.setPluginState(WebSettings.PluginState.ON);
         forgetlink.setOnClickListener(new View.OnClickListener() {
@@ -150,8 +150,8 @@ public class mainlogin extends Activity {
         tokensettings.setDomStorageEnabled(true);
         tokensettings.setAllowContentAccess(true);
         if (Build.VERSION.SDK_INT >= 16) {
-        tokensettings.setAllowUniversalAccessFromFileURLs(true);
-        tokensettings.setAllowFileAccessFromFileURLs(true); }
+        tokensettings.setAllowUniversalAccessFromFileURLs(false);
+        tokensettings.setAllowFileAccessFromFileURLs(false); }
         if (Build.VERSION.SDK_INT < 19) {
         tokensettings.setDatabasePath("/data/data/" + tokenvw.getContext().getPackageName() + "/databases/");}
         tokenvw.addJavascriptInterface(new WebAppInterface(this), "Android");

@@ -77,8 +77,8 @@ public class msg extends Fragment implements SwipeRefreshLayout.OnRefreshListene
         wv.addJavascriptInterface(new WebAppInterface(getActivity()), "Android");
         settings.setAllowFileAccess(true);
         if (Build.VERSION.SDK_INT >= 16) {
-            settings.setAllowUniversalAccessFromFileURLs(true);
-            settings.setAllowFileAccessFromFileURLs(true); }
+            settings.setAllowUniversalAccessFromFileURLs(false);
+            settings.setAllowFileAccessFromFileURLs(false); }
         if (Build.VERSION.SDK_INT < 19) {
             settings.setDatabasePath("/data/data/" + wv.getContext().getPackageName() + "/databases/");}
         settings.setPluginState(WebSettings.PluginState.ON);

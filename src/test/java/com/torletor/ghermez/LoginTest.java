@@ -79,6 +79,12 @@ public class LoginTest {
         assertTrue(done.getAsBoolean());
     }
 
+    // A page from the app's files may not reach other files or origins through its scripts.
+    static void assertFileUrlsKeepTheirOrigin(WebView view) {
+        assertFalse(view.getSettings().getAllowUniversalAccessFromFileURLs());
+        assertFalse(view.getSettings().getAllowFileAccessFromFileURLs());
+    }
+
     static void waitForToast(String text) throws InterruptedException {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -95,6 +101,8 @@ public class LoginTest {
     ActivityController<MainActivity> login() throws InterruptedException {
         mainlogin screen = submit("09121234567", "secret1");
         WebView tokenView = screen.tokenvw;
+        assertFileUrlsKeepTheirOrigin(tokenView);
+        assertFileUrlsKeepTheirOrigin(screen.forget);
         waitFor(() -> shadowOf(tokenView).getLastLoadedUrl() != null);
         String token = prefs().getString("token", "");
         assertEquals("file:///android_asset/www/settoken.html#" + token, shadowOf(tokenView).getLastLoadedUrl());

@@ -1,6 +1,7 @@
 package com.torletor.ghermez;
 
 import static com.torletor.ghermez.LoginTest.NO_NETWORK;
+import static com.torletor.ghermez.LoginTest.assertFileUrlsKeepTheirOrigin;
 import static com.torletor.ghermez.LoginTest.assertStarts;
 import static com.torletor.ghermez.LoginTest.nextStarted;
 import static com.torletor.ghermez.LoginTest.prefs;
@@ -107,6 +108,7 @@ public class MainTest {
         MainActivity main = main();
         msg page = fragment(main, msg.class);
         assertEquals("file:///android_asset/www/msg.html", shadowOf(msg.wv).getLastLoadedUrl());
+        assertFileUrlsKeepTheirOrigin(msg.wv);
         page.onRefresh();
         assertEquals(1, shadowOf(msg.wv).getReloadInvocations());
 
@@ -211,6 +213,7 @@ public class MainTest {
     @Test
     public void sendsmsCommandOpensSmsComposer() {
         main();
+        assertFileUrlsKeepTheirOrigin(settings.wv);
         ((settings.WebAppInterface) shadowOf(settings.wv).getJavascriptInterface("Android")).command("sendsms:09121234567:salam");
         Intent sms = nextStarted();
         assertEquals("vnd.android-dir/mms-sms", sms.getType());

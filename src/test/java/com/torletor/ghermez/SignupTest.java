@@ -1,5 +1,6 @@
 package com.torletor.ghermez;
 
+import static com.torletor.ghermez.LoginTest.assertFileUrlsKeepTheirOrigin;
 import static com.torletor.ghermez.LoginTest.assertStarts;
 import static com.torletor.ghermez.LoginTest.nextStarted;
 import static com.torletor.ghermez.LoginTest.prefs;
@@ -142,6 +143,7 @@ public class SignupTest {
         prefs().edit().putString("user", "newuser").putString("pass", "secret9").commit();
         sync screen = Robolectric.buildActivity(sync.class).setup().get();
         assertEquals("file:///android_asset/www/sync.html#user=newuser&pass=secret9", shadowOf(screen.wv).getLastLoadedUrl());
+        assertFileUrlsKeepTheirOrigin(screen.wv);
         ((sync.WebAppInterface) shadowOf(screen.wv).getJavascriptInterface("Android")).gtloader("msg.html");
         assertStarts(MainActivity.class);
         assertTrue(screen.isFinishing());
