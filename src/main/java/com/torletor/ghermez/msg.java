@@ -44,7 +44,12 @@ public class msg extends Fragment implements SwipeRefreshLayout.OnRefreshListene
         ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo ni = cm.getActiveNetworkInfo();
         if (ni != null && ni.isConnected()) {
-            wv.reload();}
+            // an error or going offline left the page hidden or blank
+            wv.setVisibility(View.VISIBLE);
+            if ("about:blank".equals(wv.getUrl())) {
+                wv.loadUrl(url);}
+            else {
+                wv.reload();}}
         else {
             wv.loadUrl("about:blank");
             Toast.makeText(getActivity(), "عدم دسترسی به شبکه", Toast.LENGTH_LONG).show();

@@ -120,11 +120,14 @@ public class MainTest {
     }
 
     @Test
-    public void messagePageErrorHidesIt() {
-        main();
+    public void messagePageErrorHidesItUntilRefresh() {
+        msg page = fragment(main(), msg.class);
         shadowOf(msg.wv).getWebViewClient().onReceivedError(msg.wv, -2, "host lookup", "file:///android_asset/www/msg.html");
         assertEquals(View.INVISIBLE, msg.wv.getVisibility());
         assertEquals(NO_NETWORK, ShadowToast.getTextOfLatestToast());
+        page.onRefresh();
+        assertEquals(View.VISIBLE, msg.wv.getVisibility());
+        assertEquals("file:///android_asset/www/msg.html", shadowOf(msg.wv).getLastLoadedUrl());
     }
 
     @Test
