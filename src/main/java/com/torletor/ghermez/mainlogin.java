@@ -165,10 +165,10 @@ public class mainlogin extends Activity {
 
         if ((token !="") & (token.length()>5)) {
 
-            overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
             Intent intn = new Intent(getApplicationContext(), MainActivity.class);
             intn.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intn);
+            overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
             finish();}
     }
 

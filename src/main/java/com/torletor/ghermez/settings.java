@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -260,7 +261,7 @@ public class settings extends Fragment {
             @Override
             public void onClick(View v) {
                 url = mail_url;
-                wv.loadUrl(url);
+                wv.loadUrl("file:///android_asset/www/" + url);
                 Intent intent = new Intent(getContext(), loader.class);
                 intent.putExtra("url", url);
                 startActivity(intent);
@@ -313,7 +314,7 @@ public class settings extends Fragment {
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         cookieManager.acceptCookie();
-        wv.loadUrl(url);
+        wv.loadUrl("file:///android_asset/www/" + url);
         WebSettings webSettings = wv.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);
@@ -327,7 +328,7 @@ public class settings extends Fragment {
             webSettings.setDatabasePath("/data/data/" + wv.getContext().getPackageName()+ "/databases/");
         }
         wv.addJavascriptInterface(new WebAppInterface(getActivity()), "Android");
-        wv.loadUrl(url);
+        wv.loadUrl("file:///android_asset/www/" + url);
         webSettings.setPluginState(WebSettings.PluginState.ON);
 
 
@@ -346,8 +347,9 @@ public class settings extends Fragment {
 
             Log.e("sms", s);
             if (s.contains("sendsms:")) {
-                String ss[] = s.split(":");
-                sms2(ss[1], ss[2]);
+                String ss[] = s.split(":", 3);
+                if (ss.length == 3) {
+                    sms2(ss[1], ss[2]);}
             }
         }
 
@@ -363,7 +365,12 @@ public class settings extends Fragment {
         try {
             startActivity(intent);
         } catch (Exception e) {
-
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getActivity(), "برنامه ارسال پیامک یافت نشد", Toast.LENGTH_LONG).show();
+                }
+            });
         }
 
     }
