@@ -116,7 +116,7 @@ public class mainlogin extends Activity {
         final WebSettings forgetsettings = forget.getSettings();
         forgetsettings.setJavaScriptEnabled(true);
         forgetsettings.setAllowFileAccess(true);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             forgetsettings.setAllowUniversalAccessFromFileURLs(false);
             forgetsettings.setAllowFileAccessFromFileURLs(false); }
         forget.loadUrl("file:///android_asset/www/loading.html");
@@ -149,10 +149,10 @@ public class mainlogin extends Activity {
         tokensettings.setAllowFileAccess(true);
         tokensettings.setDomStorageEnabled(true);
         tokensettings.setAllowContentAccess(true);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         tokensettings.setAllowUniversalAccessFromFileURLs(false);
         tokensettings.setAllowFileAccessFromFileURLs(false); }
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
         tokensettings.setDatabasePath("/data/data/" + tokenvw.getContext().getPackageName() + "/databases/");}
         tokenvw.addJavascriptInterface(new WebAppInterface(this), "Android");
         tokensettings.setPluginState(WebSettings.PluginState.ON);

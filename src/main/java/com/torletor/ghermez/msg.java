@@ -63,9 +63,9 @@ public class msg extends Fragment implements SwipeRefreshLayout.OnRefreshListene
 
         wv = (WebView) view.findViewById(R.id.msg_wv);
 
-        if (Build.VERSION.SDK_INT >= 11) { wv.setLayerType( View.LAYER_TYPE_SOFTWARE, null); }
-        if (Build.VERSION.SDK_INT >= 18) { wv.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH); }
-        if (Build.VERSION.SDK_INT >= 19) { wv.setLayerType( View.LAYER_TYPE_HARDWARE, null); }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { wv.setLayerType( View.LAYER_TYPE_SOFTWARE, null); }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) { wv.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH); }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { wv.setLayerType( View.LAYER_TYPE_HARDWARE, null); }
         else {wv.setLayerType( View.LAYER_TYPE_SOFTWARE, null);}
         wv.setWebChromeClient(new WebChromeClient());
         CookieManager.setAcceptFileSchemeCookies(true);
@@ -81,10 +81,10 @@ public class msg extends Fragment implements SwipeRefreshLayout.OnRefreshListene
         settings.setDomStorageEnabled(true);
         wv.addJavascriptInterface(new WebAppInterface(getActivity()), "Android");
         settings.setAllowFileAccess(true);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowUniversalAccessFromFileURLs(false);
             settings.setAllowFileAccessFromFileURLs(false); }
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             settings.setDatabasePath("/data/data/" + wv.getContext().getPackageName() + "/databases/");}
         settings.setPluginState(WebSettings.PluginState.ON);
 

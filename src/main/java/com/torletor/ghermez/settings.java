@@ -297,14 +297,14 @@ public class settings extends Fragment {
 
         // /------------web------------------------------------------
         wv = (WebView) v.findViewById(R.id.profweb);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             wv.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             wv.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             wv.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
             wv.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -324,7 +324,7 @@ public class settings extends Fragment {
 
         }
 
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             webSettings.setDatabasePath("/data/data/" + wv.getContext().getPackageName()+ "/databases/");
         }
         wv.addJavascriptInterface(new WebAppInterface(getActivity()), "Android");

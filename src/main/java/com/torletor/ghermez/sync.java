@@ -26,14 +26,14 @@ public class sync extends Activity {
         pass = sh.getString("pass", "0");
         url = "file:///android_asset/www/sync.html#user=" + user + "&pass=" + pass;
         wv = (WebView) findViewById(R.id.wv);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             wv.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             wv.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             wv.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         } else {
