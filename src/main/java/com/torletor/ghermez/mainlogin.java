@@ -63,18 +63,18 @@ public class mainlogin extends Activity {
 
 
 
-        input_mobile = (EditText) findViewById(R.id.input_mobile);
-        input_pass = (EditText) findViewById(R.id.input_password);
-        loginButton = (Button) findViewById(R.id.btn_login);
-        signupButton = (Button) findViewById(R.id.btn_signup);
-        signupLink = (TextView) findViewById(R.id.link_signup);
-        forgetlink = (TextView) findViewById(R.id.forgetlink);
-        telegram = (TextView) findViewById(R.id.telegram);
-        privacy = (TextView) findViewById(R.id.privacy);
+        input_mobile = findViewById(R.id.input_mobile);
+        input_pass = findViewById(R.id.input_password);
+        loginButton = findViewById(R.id.btn_login);
+        signupButton = findViewById(R.id.btn_signup);
+        signupLink = findViewById(R.id.link_signup);
+        forgetlink = findViewById(R.id.forgetlink);
+        telegram = findViewById(R.id.telegram);
+        privacy = findViewById(R.id.privacy);
 
 
-        forget = (WebView) findViewById(R.id.forget);
-        tokenvw = (WebView) findViewById(R.id.settoken);
+        forget = findViewById(R.id.forget);
+        tokenvw = findViewById(R.id.settoken);
 
         loginButton.setOnClickListener(new View.OnClickListener() {
             @Override

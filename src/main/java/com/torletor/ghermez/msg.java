@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +34,6 @@ public class msg extends Fragment implements SwipeRefreshLayout.OnRefreshListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TelephonyManager telephonyManager = ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE));
         url = "file:///android_asset/www/msg.html";
     }
 
@@ -61,7 +59,7 @@ public class msg extends Fragment implements SwipeRefreshLayout.OnRefreshListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_msg, container, false);
 
-        wv = (WebView) view.findViewById(R.id.msg_wv);
+        wv = view.findViewById(R.id.msg_wv);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) { wv.setLayerType( View.LAYER_TYPE_SOFTWARE, null); }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) { wv.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH); }
@@ -73,7 +71,7 @@ public class msg extends Fragment implements SwipeRefreshLayout.OnRefreshListene
         CookieManager.getInstance().acceptCookie();
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.createInstance(getContext()); }
-        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeToRefresh);
+        mSwipeRefreshLayout = view.findViewById(R.id.swipeToRefresh);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         wv.loadUrl(url);
         WebSettings settings = wv.getSettings();

@@ -20,9 +20,9 @@ public class pin extends Activity {
         this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pin);
-        setpin = (Button) findViewById(R.id.setpin);
-        final Pinview pin = (Pinview) findViewById(R.id.pinView);
-        final Pinview pin2 = (Pinview) findViewById(R.id.pinView2);
+        setpin = findViewById(R.id.setpin);
+        final Pinview pin = findViewById(R.id.pinView);
+        final Pinview pin2 = findViewById(R.id.pinView2);
         pin.requestFocus();
         pin.setPinViewEventListener(new Pinview.PinViewEventListener() {
 

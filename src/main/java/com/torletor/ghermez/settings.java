@@ -57,24 +57,24 @@ public class settings extends Fragment {
         marriedurl = "married.html";
         smsurl = "smsplan.html";
 
-        profpanel = (RelativeLayout) v.findViewById(R.id.profpanel);
-        webpanel = (RelativeLayout) v.findViewById(R.id.webpanel);
-        TextView tickettxt = (TextView) v.findViewById(R.id.tickettext);
-        TextView supporttxt = (TextView) v.findViewById(R.id.supporttext);
-        TextView supporttxt2 = (TextView) v.findViewById(R.id.supporttext2);
-        TextView rltext = (TextView) v.findViewById(R.id.rolltext);
-        TextView infotxt = (TextView) v.findViewById(R.id.infotext);
-        TextView logouttxt = (TextView) v.findViewById(R.id.logouttext);
-        TextView rattxt = (TextView) v.findViewById(R.id.ratetext);
-        TextView passtxt = (TextView) v.findViewById(R.id.passtext);
-        TextView mainltxt = (TextView) v.findViewById(R.id.mailtext);
-        TextView pintxt = (TextView) v.findViewById(R.id.pintext);
-        TextView sharetxt = (TextView) v.findViewById(R.id.sharetext);
-        TextView helptxt = (TextView) v.findViewById(R.id.helptext);
-        TextView blogtxt = (TextView) v.findViewById(R.id.blogtext);
-        TextView marriedtxt = (TextView) v.findViewById(R.id.marriedtext);
-        TextView smstxt = (TextView) v.findViewById(R.id.smstext);
-        gtlogout=(LinearLayout)v.findViewById(R.id.gtlogout);
+        profpanel = v.findViewById(R.id.profpanel);
+        webpanel = v.findViewById(R.id.webpanel);
+        TextView tickettxt = v.findViewById(R.id.tickettext);
+        TextView supporttxt = v.findViewById(R.id.supporttext);
+        TextView supporttxt2 = v.findViewById(R.id.supporttext2);
+        TextView rltext = v.findViewById(R.id.rolltext);
+        TextView infotxt = v.findViewById(R.id.infotext);
+        TextView logouttxt = v.findViewById(R.id.logouttext);
+        TextView rattxt = v.findViewById(R.id.ratetext);
+        TextView passtxt = v.findViewById(R.id.passtext);
+        TextView mainltxt = v.findViewById(R.id.mailtext);
+        TextView pintxt = v.findViewById(R.id.pintext);
+        TextView sharetxt = v.findViewById(R.id.sharetext);
+        TextView helptxt = v.findViewById(R.id.helptext);
+        TextView blogtxt = v.findViewById(R.id.blogtext);
+        TextView marriedtxt = v.findViewById(R.id.marriedtext);
+        TextView smstxt = v.findViewById(R.id.smstext);
+        gtlogout=v.findViewById(R.id.gtlogout);
 
         tickettxt.setTypeface(sheader);
         supporttxt.setTypeface(sheader);
@@ -114,7 +114,7 @@ public class settings extends Fragment {
                         clas_setid.execute();
                         settings.wv.clearCache(true);
                         //--------logout
-                        SharedPreferences.Editor editor = getActivity().getSharedPreferences("user", getContext().MODE_PRIVATE).edit();
+                        SharedPreferences.Editor editor = getActivity().getSharedPreferences("user", Context.MODE_PRIVATE).edit();
                         editor.putString("token", "");
                         editor.commit();
                         MainActivity.r = "";
@@ -135,20 +135,20 @@ public class settings extends Fragment {
             }
         });
 
-        LinearLayout infolayout = (LinearLayout) v.findViewById(R.id.infolyt);
-        LinearLayout supprtlayout = (LinearLayout) v.findViewById(R.id.supportlyt);
-        LinearLayout rulslayout = (LinearLayout) v.findViewById(R.id.ruleslyt);
-        LinearLayout supportlayout2 = (LinearLayout) v.findViewById(R.id.supportlyt2);
-        LinearLayout bdglt = (LinearLayout) v.findViewById(R.id.bdglt);
-        LinearLayout passtlt = (LinearLayout) v.findViewById(R.id.passlyt);
-        LinearLayout pinlt = (LinearLayout) v.findViewById(R.id.pinlyt);
-        LinearLayout mailtlt = (LinearLayout) v.findViewById(R.id.maillyt);
-        LinearLayout ratlt = (LinearLayout) v.findViewById(R.id.ratelyt);
-        LinearLayout sharelt = (LinearLayout) v.findViewById(R.id.sharelyt);
-        LinearLayout helplt = (LinearLayout) v.findViewById(R.id.helplyt);
-        LinearLayout bloglt = (LinearLayout) v.findViewById(R.id.bloglyt);
-        LinearLayout smslt = (LinearLayout) v.findViewById(R.id.smslyt);
-        LinearLayout marriedlt = (LinearLayout) v.findViewById(R.id.marriedlyt);
+        LinearLayout infolayout = v.findViewById(R.id.infolyt);
+        LinearLayout supprtlayout = v.findViewById(R.id.supportlyt);
+        LinearLayout rulslayout = v.findViewById(R.id.ruleslyt);
+        LinearLayout supportlayout2 = v.findViewById(R.id.supportlyt2);
+        LinearLayout bdglt = v.findViewById(R.id.bdglt);
+        LinearLayout passtlt = v.findViewById(R.id.passlyt);
+        LinearLayout pinlt = v.findViewById(R.id.pinlyt);
+        LinearLayout mailtlt = v.findViewById(R.id.maillyt);
+        LinearLayout ratlt = v.findViewById(R.id.ratelyt);
+        LinearLayout sharelt = v.findViewById(R.id.sharelyt);
+        LinearLayout helplt = v.findViewById(R.id.helplyt);
+        LinearLayout bloglt = v.findViewById(R.id.bloglyt);
+        LinearLayout smslt = v.findViewById(R.id.smslyt);
+        LinearLayout marriedlt = v.findViewById(R.id.marriedlyt);
 
         ratlt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -296,7 +296,7 @@ public class settings extends Fragment {
 
 
         // /------------web------------------------------------------
-        wv = (WebView) v.findViewById(R.id.profweb);
+        wv = v.findViewById(R.id.profweb);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             wv.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
         }

@@ -25,7 +25,7 @@ public class sync extends Activity {
         user = sh.getString("user", "0");
         pass = sh.getString("pass", "0");
         url = "file:///android_asset/www/sync.html#user=" + user + "&pass=" + pass;
-        wv = (WebView) findViewById(R.id.wv);
+        wv = findViewById(R.id.wv);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             wv.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
         }
