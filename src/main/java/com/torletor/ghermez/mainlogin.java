@@ -175,7 +175,7 @@ public class mainlogin extends Activity {
     public void login() {
         Log.d(TAG, "Login");
         if (!validate()) {
-            onLoginFailed2();
+            onFieldsIncomplete();
             return;
         }
         ConnectivityManager cm = (ConnectivityManager) getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -232,7 +232,7 @@ public class mainlogin extends Activity {
                             if (i == 20) {
                                 timer.cancel();
                                 MainActivity.r = "";
-                                onLoginFailed3();
+                                onNoNetwork();
                                 pDialog.dismiss();
                             }
                         }
@@ -240,7 +240,7 @@ public class mainlogin extends Activity {
             }, 1, 1000);
         }
         else {
-            onLoginFailed3();
+            onNoNetwork();
         }}
 
 
@@ -261,11 +261,11 @@ public class mainlogin extends Activity {
         Toast.makeText(getApplicationContext(), "مشخصات شما یافت نشد", Toast.LENGTH_LONG).show();
         loginButton.setEnabled(true);
     }
-    public void onLoginFailed3() {
+    public void onNoNetwork() {
         Toast.makeText(getApplicationContext(), "عدم دسترسی به شبکه", Toast.LENGTH_LONG).show();
         loginButton.setEnabled(true);
     }
-    public void onLoginFailed2() {
+    public void onFieldsIncomplete() {
         Toast.makeText(getApplicationContext(), "اطلاعات درخواستی را تکمیل نمایید", Toast.LENGTH_LONG).show();
         loginButton.setEnabled(true);
     }

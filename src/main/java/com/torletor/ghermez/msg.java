@@ -116,9 +116,9 @@ public class msg extends Fragment implements SwipeRefreshLayout.OnRefreshListene
         }
 
         @JavascriptInterface
-        public void gtloader(String msg) {
+        public void gtloader(String url) {
             Intent gurl = new Intent(getContext(), loader.class);
-            gurl.putExtra("url", msg);
+            gurl.putExtra("url", url);
             startActivity(gurl);
         }}
 

@@ -41,10 +41,10 @@ public class pin extends Activity {
                 boolean isLengthVal = pin1c.length() == 5 ;
                 boolean pincheck = pin1c.equals(pin2c);
                 if (pincheck & isLengthVal) {
-                    SharedPreferences pref1 = getSharedPreferences("user", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor1 = pref1.edit();
-                    editor1.putString("pin", pin1c);
-                    editor1.commit();
+                    SharedPreferences pref = getSharedPreferences("user", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = pref.edit();
+                    editor.putString("pin", pin1c);
+                    editor.commit();
                     finish();}
                 else {
                     Toast.makeText(getApplicationContext(), "اطلاعات بدرستی وارد نشده است", Toast.LENGTH_LONG).show();

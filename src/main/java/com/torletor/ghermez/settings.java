@@ -67,7 +67,7 @@ public class settings extends Fragment {
         TextView logouttxt = v.findViewById(R.id.logouttext);
         TextView rattxt = v.findViewById(R.id.ratetext);
         TextView passtxt = v.findViewById(R.id.passtext);
-        TextView mainltxt = v.findViewById(R.id.mailtext);
+        TextView mailtxt = v.findViewById(R.id.mailtext);
         TextView pintxt = v.findViewById(R.id.pintext);
         TextView sharetxt = v.findViewById(R.id.sharetext);
         TextView helptxt = v.findViewById(R.id.helptext);
@@ -83,7 +83,7 @@ public class settings extends Fragment {
         logouttxt.setTypeface(sheader);
         supporttxt2.setTypeface(sheader);
         passtxt.setTypeface(sheader);
-        mainltxt.setTypeface(sheader);
+        mailtxt.setTypeface(sheader);
         pintxt.setTypeface(sheader);
         sharetxt.setTypeface(sheader);
         rattxt.setTypeface(sheader);
@@ -110,8 +110,8 @@ public class settings extends Fragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        clas_setid clas_setid = new clas_setid("https://app.example/app/ws2/setid.php", MainActivity.token, "");
-                        clas_setid.execute();
+                        clas_setid setidTask = new clas_setid("https://app.example/app/ws2/setid.php", MainActivity.token, "");
+                        setidTask.execute();
                         settings.wv.clearCache(true);
                         //--------logout
                         SharedPreferences.Editor editor = getActivity().getSharedPreferences("user", Context.MODE_PRIVATE).edit();
@@ -126,23 +126,23 @@ public class settings extends Fragment {
                     }
                 });
 
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
 
-                alert11.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorBlack));
-                alert11.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorOrange));
+                alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorBlack));
+                alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorOrange));
 
             }
         });
 
         LinearLayout infolayout = v.findViewById(R.id.infolyt);
-        LinearLayout supprtlayout = v.findViewById(R.id.supportlyt);
-        LinearLayout rulslayout = v.findViewById(R.id.ruleslyt);
+        LinearLayout supportlayout = v.findViewById(R.id.supportlyt);
+        LinearLayout ruleslayout = v.findViewById(R.id.ruleslyt);
         LinearLayout supportlayout2 = v.findViewById(R.id.supportlyt2);
         LinearLayout bdglt = v.findViewById(R.id.bdglt);
-        LinearLayout passtlt = v.findViewById(R.id.passlyt);
+        LinearLayout passlt = v.findViewById(R.id.passlyt);
         LinearLayout pinlt = v.findViewById(R.id.pinlyt);
-        LinearLayout mailtlt = v.findViewById(R.id.maillyt);
+        LinearLayout maillt = v.findViewById(R.id.maillyt);
         LinearLayout ratlt = v.findViewById(R.id.ratelyt);
         LinearLayout sharelt = v.findViewById(R.id.sharelyt);
         LinearLayout helplt = v.findViewById(R.id.helplyt);
@@ -171,8 +171,8 @@ public class settings extends Fragment {
         helplt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.aparat.com/example_channel"));
-                startActivity(intent1);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.aparat.com/example_channel"));
+                startActivity(intent);
             }
         });
 
@@ -186,7 +186,7 @@ public class settings extends Fragment {
             }
         });
 
-        supprtlayout.setOnClickListener(new View.OnClickListener() {
+        supportlayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url = support_url;
@@ -236,7 +236,7 @@ public class settings extends Fragment {
                 startActivity(intent);
             }
         });
-        rulslayout.setOnClickListener(new View.OnClickListener() {
+        ruleslayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url = rules_url;
@@ -246,7 +246,7 @@ public class settings extends Fragment {
             }
         });
 
-        passtlt.setOnClickListener(new View.OnClickListener() {
+        passlt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url = pass_url;
@@ -257,7 +257,7 @@ public class settings extends Fragment {
         });
 
 
-        mailtlt.setOnClickListener(new View.OnClickListener() {
+        maillt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 url = mail_url;
@@ -349,13 +349,13 @@ public class settings extends Fragment {
             if (s.contains("sendsms:")) {
                 String ss[] = s.split(":", 3);
                 if (ss.length == 3) {
-                    sms2(ss[1], ss[2]);}
+                    sendSms(ss[1], ss[2]);}
             }
         }
 
     }
 
-    public void sms2(String phn, String txt) {
+    public void sendSms(String phn, String txt) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri data = Uri.parse("sms:");
         intent.setData(data);
